@@ -30,6 +30,8 @@ public class LoadingDialog {
             text.setText(message);
             loadingDialog = new Dialog(context, R.style.loading_dialog);
             loadingDialog.setCancelable(true);
+            // A dialog the user cancels is let go, so the next showDialog builds a new one.
+            loadingDialog.setOnCancelListener(dialog -> loadingDialog = null);
             loadingDialog.setContentView(view, new LinearLayout.LayoutParams(-1, -1));
             return loadingDialog;
         }

@@ -1,9 +1,11 @@
 package com.cybevel.app.dialog;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.cybevel.app.R;
@@ -34,6 +36,21 @@ public class LoadingDialogTest {
 
         LoadingDialog.showDialog(activity, "Again");
         assertNotSame(first, LoadingDialog.loadingDialog);
+        assertTrue(LoadingDialog.loadingDialog.isShowing());
+        LoadingDialog.closeDialog();
+    }
+
+    @Test
+    public void showsNewDialogAfterBackCancelsOne() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LoadingDialog.showDialog(activity, "Please wait");
+        Dialog cancelled = LoadingDialog.loadingDialog;
+        cancelled.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(cancelled.isShowing());
+
+        LoadingDialog.showDialog(activity, "Again");
+        assertNotSame(cancelled, LoadingDialog.loadingDialog);
         assertTrue(LoadingDialog.loadingDialog.isShowing());
         LoadingDialog.closeDialog();
     }
