@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,15 +23,15 @@ public class LoadingDialog {
         if (loadingDialog != null) {
             return loadingDialog;
         } else {
-            LayoutInflater layout = LayoutInflater.from(context);
-            View view = layout.inflate(R.layout.dialog_loading_wait, (ViewGroup)null);
+            View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading_wait, null);
             TextView text = view.findViewById(R.id.tvWaitDialog);
             text.setText(message);
             loadingDialog = new Dialog(context, R.style.loading_dialog);
             loadingDialog.setCancelable(true);
             // A dialog the user cancels is let go, so the next showDialog builds a new one.
             loadingDialog.setOnCancelListener(dialog -> loadingDialog = null);
-            loadingDialog.setContentView(view, new LinearLayout.LayoutParams(-1, -1));
+            loadingDialog.setContentView(view, new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             return loadingDialog;
         }
     }
