@@ -36,10 +36,10 @@ public class LoadingDialog {
         }
     }
 
-    public static void showDialog(Context mContext, String message) {
+    public static void showDialog(Context context, String message) {
         // A call while a dialog is held does nothing, even with a different message.
         if (loadingDialog == null) {
-            loadingDialog = createLoadingDialog(mContext, message);
+            loadingDialog = createLoadingDialog(context, message);
             loadingDialog.show();
         }
     }
